@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class.
+package kd.bos.unifiedthreadpool.tasktype;
+
+public enum ThreadLimitedModel {
+    NUMBER
+}
