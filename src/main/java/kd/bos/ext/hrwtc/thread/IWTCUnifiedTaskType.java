@@ -3,12 +3,12 @@ package kd.bos.ext.hrwtc.thread;
 import kd.bos.unifiedthreadpool.tasktype.Priority;
 import kd.bos.unifiedthreadpool.tasktype.ThreadLimitedModel;
 
-public abstract interface IWTCUnifiedTaskType {
+public interface IWTCUnifiedTaskType {
     /**
      * The name is the registration key; implementations sharing a name share whichever task type
      * was registered first.
      */
-    public abstract String getName();
+    public String getName();
     
     default public Priority getPriority() {
         return Priority.FIVE;
@@ -17,7 +17,7 @@ public abstract interface IWTCUnifiedTaskType {
     default public ThreadLimitedModel getThreadLimitedModel() {
         return ThreadLimitedModel.NUMBER;
       }
-    public abstract int getThreadLimitedValue();
+    public int getThreadLimitedValue();
     
     default public int getTaskQueueMaxSize() {
         return 1000;
