@@ -50,7 +50,7 @@ public class WTCThreadExecutorService {
           if (taskType == null) {
             taskType =
               new TaskType(taskTypeEnum.getName(), taskTypeEnum.getPriority(), taskTypeEnum.getThreadLimitedModel(),
-                Integer.valueOf(taskTypeEnum.getThreadLimitedValue()), taskTypeEnum.getTaskQueueMaxSize());
+                taskTypeEnum.getThreadLimitedValue(), taskTypeEnum.getTaskQueueMaxSize());
             // The type must be added before returning, because execute and submit dispatch by this
             // name.
             SERVICE.addTaskType(taskType);
