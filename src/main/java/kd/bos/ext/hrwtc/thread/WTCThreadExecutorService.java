@@ -83,9 +83,9 @@ public class WTCThreadExecutorService {
     }
     
     
-    public static <T> Future<T> submit(Callable<T> callAble, IWTCUnifiedTaskType taskTypeEnum, RequestContext requestContext,
+    public static <T> Future<T> submit(Callable<T> callable, IWTCUnifiedTaskType taskTypeEnum, RequestContext requestContext,
             OperationContext operationContext) {
-      return get(taskTypeEnum).submit(callAble, taskTypeEnum.getName(), requestContext, operationContext);
+      return get(taskTypeEnum).submit(callable, taskTypeEnum.getName(), requestContext, operationContext);
     }
 
 }
